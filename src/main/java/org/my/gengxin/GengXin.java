@@ -56,7 +56,7 @@ public class GengXin {
 		GengXin gengxin=new GengXin();
 		File oldFile=new File("D:\\game\\QQ华夏\\Axis.dll");
 		File newFile=new File("D:\\SWT\\Axis.dll");
-		gengxin.CopyFile(newFile, oldFile);
+		gengxin.CopyFile(oldFile, newFile);
 	}
 
 }

@@ -8,8 +8,8 @@ import java.sql.Statement;
 public class GetServerPath {
 	public static String getServerPath() throws ClassNotFoundException, SQLException{
 		Connection conn = DatabaseOperate.getConnection(
-				"sun.jdbc.odbc.JdbcOdbcDriver",
-				"jdbc:odbc:driver={Microsoft Access Driver (*.mdb)};DBQ=./resources/EB-Game.dat",
+				"net.ucanaccess.jdbc.UcanaccessDriver",
+				"jdbc:ucanaccess://./resources/EB-Game.dat",
 				"", "");
 		String sql = "select * from GameInfo where Name='平台更新'";
 		Statement statement = conn.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,
