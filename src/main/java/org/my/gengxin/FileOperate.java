@@ -7,18 +7,19 @@ import java.io.IOException;
 
 public class FileOperate {
 
-	// 复制文件夹：将oldPath下的文件和子文件夹全部复制到newPath，已有的文件被替换
-	public static void copyFolder(String oldPath, String newPath) {
+	// 复制文件夹：将oldPath下的文件和子文件夹全部复制到newPath，已有的文件被替换；有文件复制出错时返回false
+	public static boolean copyFolder(String oldPath, String newPath) {
 		File[] files = new File(oldPath).listFiles();
 		if (files == null) {
 			System.out.println("复制文件夹出错：" + oldPath + " 不存在");
-			return;
+			return false;
 		}
+		boolean ok = true;
 		new File(newPath).mkdirs();
 		for (File file : files) {
 			String target = newPath + File.separator + file.getName();
 			if (file.isDirectory()) {
-				copyFolder(file.getPath(), target);
+				ok &= copyFolder(file.getPath(), target);
 				continue;
 			}
 			try (FileInputStream in = new FileInputStream(file);
@@ -30,8 +31,9 @@ public class FileOperate {
 				}
 			} catch (IOException e) {
 				System.out.println("复制文件出错：" + file + "  " + e);
-				return;
+				ok = false;
 			}
 		}
+		return ok;
 	}
 }

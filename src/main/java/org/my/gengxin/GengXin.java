@@ -23,10 +23,10 @@ public class GengXin {
 		FileInputStream in = null;
 		FileOutputStream out = null;
 		try {
+			in = new FileInputStream(newfile);    
 			if (oldfile.exists()) { 
 				  oldfile.delete();    
 			} 
-			in = new FileInputStream(newfile);    
 			out = new FileOutputStream(oldfile); 
 			byte[] buffer=new byte[5*1024];
 		    int size;

@@ -42,7 +42,19 @@ public class GengXinSocketServerTest {
 
 	@Test
 	public void copyFolderOfAMissingFolderCopiesNothing() {
-		FileOperate.copyFolder("missing", "nothing");
+		assertFalse(FileOperate.copyFolder("missing", "nothing"));
 		assertFalse(new File("nothing").exists());
+	}
+
+	@Test
+	public void copyFolderGoesPastAFileItCannotWriteAndSaysSo() throws Exception {
+		Files.createDirectories(Path.of("to/b.txt"));
+		Files.createDirectories(Path.of("from"));
+		for (String name : new String[] { "a.txt", "b.txt", "c.txt" }) {
+			Files.writeString(Path.of("from", name), name);
+		}
+		assertFalse(FileOperate.copyFolder("from", "to"));
+		assertEquals("a.txt", Files.readString(Path.of("to/a.txt")));
+		assertEquals("c.txt", Files.readString(Path.of("to/c.txt")));
 	}
 }

@@ -17,5 +17,8 @@ public class GengXinTest {
 		GengXin.main(new String[0]);
 		assertEquals("new", Files.readString(game));
 		assertEquals("new", Files.readString(fresh));
+		Files.delete(fresh);
+		GengXin.main(new String[0]);
+		assertEquals("new", Files.readString(game));
 	}
 }
