@@ -10,8 +10,7 @@ public class GengXinSocketServer {
 		System.out.println("正在获取更新路径");
 		String serverPath=GetServerPath.getServerPath();
 		System.out.println("正在复制更新文件");
-		if (FileOperate.copyFolder(serverPath, "."))
-		{
+		if (FileOperate.copyFolder(serverPath, ".")) {
 			System.out.println("复制文件完成");
 		}
 		Thread.sleep(12000);
