@@ -12,7 +12,7 @@ public class JinCheng {
 		String fanhui = str.substring(str.indexOf(".exe") + 4, str
 				.indexOf(" Console"));
 		fanhui = fanhui.replace(" ", "");
-		return Integer.parseInt((fanhui));
+		return Integer.parseInt(fanhui);
 	}
 
 	// 在tasklist的输出中查找以xianCheng开头的行，找不到时返回null
